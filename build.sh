@@ -16,6 +16,6 @@ done
 sed -i 's/<id /<item type="id" /' aar/*/res/values/values.xml
 aapt package -f -m -J gen --auto-add-overlay -I dependency/android-all* $S -A ../src/main/assets -A $C/assets -F r.apk -M ../src/main/AndroidManifest.xml --extra-packages $P
 rm -r gen/mere
-javac -nowarn -d classes -cp "classes:dependency/*" $(find $C/java gen -name *.java)
+javac -nowarn -d classes -cp "classes:dependency/*" $(find $C/java gen -name '*.java')
 cd ..
 mvn test
